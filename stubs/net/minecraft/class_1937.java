@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's World: holds block entities and counts the block updates it would send to clients.
+// Stand-in for Minecraft's World; counts the block updates sent.
 package net.minecraft;
 
 import java.util.HashMap;

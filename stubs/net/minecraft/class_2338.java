@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockPos; a BlockPos serves as the step where the game has a Direction.
+// Stand-in for Minecraft's BlockPos, also standing in for Direction.
 package net.minecraft;
 
 public record class_2338(int x, int y, int z) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockEntity: extends the mixin, as weaving would, and calls its handlers where @Inject points.
+// Stand-in for Minecraft's BlockEntity: extends the mixin and calls its handlers where @Inject points.
 package net.minecraft;
 
 import bravovan.labellingcontainers.mixin.minecraft.BlockEntityMixin;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockState: chestType is null for a block that isn't a chest, partner the step to the other half.
+// Stand-in for Minecraft's BlockState: chestType is null for no chest, partner the step to the other half.
 package net.minecraft;
 
 public record class_2680(class_2745 chestType, class_2338 partner) {

@@ -44,6 +44,8 @@ public class BlockEntityMixinTest {
         loaded.method_11014(tag, null);
         assertEquals("Ores", loaded.labellingcontainers$getLabel().getString());
         assertEquals(diamond, loaded.labellingcontainers$getDisplayItem());
+        loaded.method_11014(airTag, null);
+        assertEquals(class_1802.field_8162, loaded.labellingcontainers$getDisplayItem());
     }
 
     @Test

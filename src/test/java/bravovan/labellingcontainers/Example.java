@@ -4,7 +4,7 @@ import bravovan.labellingcontainers.utils.Taggable;
 
 import net.minecraft.*;
 
-/** Does the game's part: labels one half of a double chest and prints the other half's update tag. */
+/** Labels one half of a double chest and prints the other half's update tag. */
 public class Example {
     public static void main(String[] args) {
         var world = new class_1937();

@@ -150,12 +150,13 @@ public abstract class BlockEntityMixin implements Taggable {
         // The label is rebuilt as plain text, matching how it is saved.
         labellingcontainers$label = class_2561.method_30163(tag.method_10558("label")).method_27661();
 
-        // Without the key, or if parsing fails, the current display item is kept rather than
-        // reset.
+        // No key means the saved item was empty, so air is set.
         if (tag.method_10545("displayItem")) {
             Optional<class_1799> displayItem = class_1799
                 .method_57360(registries, tag.method_10562("displayItem"));
             displayItem.ifPresent(itemStack -> labellingcontainers$displayItem = itemStack.method_7909());
+        } else {
+            labellingcontainers$displayItem = class_1802.field_8162;
         }
     }
 }
